@@ -1,0 +1,316 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.vungle.warren.AdConfig;
+import com.vungle.warren.VungleApiClient;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Loads and validates a cached ad for one placement request and reports the result to the
+ * listener. If nothing playable is cached, it either downloads the assets or requests a new ad.
+ * Every exit path either reports through the listener or hands the request on to a download or
+ * network call.
+ */
+public class AdLoadRunnable implements Runnable {
+    public final AdManager manager;
+    public final AdListener listener;
+    public final long requestTime;
+    public final AdManager.PlacementRequest placementRequest;
+
+    @Override
+    public void run() {
+        // Nothing is read from the repository until initialization has finished.
+        if (!this.manager.initializer.isInitialized()) {
+            this.listener.onError(new AdError(9), this.placementRequest.placementId, null);
+            return;
+        }
+        // Blocks until the repository read completes. The size check below needs the stored
+        // placement.
+        Placement placement = this.manager.repository.load(this.placementRequest.placementId, Placement.class).get();
+        if (placement == null) {
+            this.listener.onError(new AdError(13), this.placementRequest.placementId, null);
+        } else if (this.manager.isSizeInvalid(placement, this.placementRequest.adSize)) {
+            this.listener.onError(new AdError(28), this.placementRequest.placementId, null);
+        } else {
+            Advertisement ad = this.manager.repository.findAdvertisementForPlacement(placement.id).get();
+            // For type 1 placements, a cached ad of a different size than the one requested is
+            // deleted. A failed delete ends the request with an error.
+            if (placement.type == 1 && ad != null && ad.adSize.getAdSize() != this.placementRequest.adSize) {
+                try {
+                    this.manager.repository.deleteAdvertisement(ad.getId());
+                } catch (Database.DatabaseException exception) {
+                    this.listener.onError(new AdError(26), this.placementRequest.placementId, null);
+                    return;
+                }
+            }
+            // This branch runs when there is no cached ad or the cached one cannot be played yet.
+            // Otherwise the ad is reported as loaded at the end.
+            if (ad == null || !this.manager.canPlayAd(ad)) {
+                // the ad is valid when every one of its assets is available
+                boolean isValidAd = false;
+                // Assets are checked only for ads in download state 0 or 1. An ad with an empty or
+                // missing asset list is never valid.
+                if (ad != null && (ad.downloadState == 0 || ad.downloadState == 1)) {
+                    List<AdAsset> assets = this.manager.repository.loadAllAdAssets(ad.getId()).get();
+                    if (assets != null && assets.size() != 0) {
+                        isValidAd = true;
+                        for (AdAsset asset : assets) {
+                            // Assets of file type 1 need a valid local file. Any other type only
+                            // needs a non-empty server path.
+                            boolean available = asset.fileType == 1
+                                    ? this.manager.isAssetFileValid(new File(asset.localPath), asset)
+                                    : !TextUtils.isEmpty(asset.serverPath);
+                            if (!available) {
+                                isValidAd = false;
+                                break;
+                            }
+                        }
+                    }
+                }
+                if (isValidAd) {
+                    Log.d("wz3", "Found valid adv but not ready - downloading content");
+                    CacheSettings cacheSettings = this.manager.config.cacheSettings.get();
+                    // With no cache settings, or before the minimum age is reached, the ad is
+                    // moved to state 4 and an error is reported instead of downloading. Missing
+                    // settings block the download here but allow the request below.
+                    if (cacheSettings == null || this.manager.timer.current() < cacheSettings.minAge) {
+                        if (ad.downloadState != 4) {
+                            try {
+                                Repository repository2 = this.manager.repository;
+                                repository2.execute(new Repository.RepositoryUpdate(repository2, 4, ad, this.placementRequest.placementId));
+                            } catch (Database.DatabaseException exception) {
+                                this.listener.onError(new AdError(26), this.placementRequest.placementId, null);
+                                return;
+                            }
+                        }
+                        this.listener.onError(new AdError(19), this.placementRequest.placementId, null);
+                        return;
+                    }
+                    // The placement is flagged as loading before the ad is reset to state 0. A
+                    // failure after this point still reports an error.
+                    AdManager.setLoading(this.manager, this.placementRequest.placementId, true);
+                    if (ad.downloadState != 0) {
+                        try {
+                            Repository repository = this.manager.repository;
+                            repository.execute(new Repository.RepositoryUpdate(repository, 0, ad, this.placementRequest.placementId));
+                        } catch (Database.DatabaseException exception) {
+                            this.listener.onError(new AdError(26), this.placementRequest.placementId, null);
+                            return;
+                        }
+                    }
+                    // Both timestamps are set before the download so the downloaded ad carries
+                    // them.
+                    ad.requestTime = this.requestTime;
+                    ad.loadedAt = System.currentTimeMillis();
+                    AdManager.downloadAssets(this.manager, this.placementRequest, ad, this.listener);
+                    return;
+                }
+                // A snoozed placement reports an error right away. A sleeping one is also
+                // rescheduled for the remaining snooze time: snoozedUntil 10,000 ms ahead gives a
+                // 10,000 ms delay.
+                if (placement.snoozedUntil > System.currentTimeMillis()) {
+                    this.listener.onError(new AdError(1), this.placementRequest.placementId, null);
+                    Log.w("wz3", StringConcat.builder("Placement ").append(placement.id).append(" is  snoozed").toString());
+                    if (placement.isSleeping()) {
+                        Log.d("wz3", StringConcat.builder("Placement ").append(placement.id).append(" is sleeping rescheduling it ").toString());
+                        this.manager.reschedule(placement, this.placementRequest.adSize, placement.snoozedUntil - System.currentTimeMillis());
+                        return;
+                    }
+                    return;
+                }
+                Log.i("wz3", StringConcat.builder("didn't find cached adv for ").append(this.placementRequest.placementId).append(" downloading ").toString());
+                // The stale cached ad is moved to state 4 before a fresh one is requested.
+                if (ad != null) {
+                    try {
+                        Repository repository3 = this.manager.repository;
+                        repository3.execute(new Repository.RepositoryUpdate(repository3, 4, ad, this.placementRequest.placementId));
+                    } catch (Database.DatabaseException exception) {
+                        this.listener.onError(new AdError(26), this.placementRequest.placementId, null);
+                        return;
+                    }
+                }
+                CacheSettings cacheSettings2 = this.manager.config.cacheSettings.get();
+                // Unlike the check above, missing cache settings do not block the request here.
+                if (cacheSettings2 != null && this.manager.timer.current() < cacheSettings2.minAge) {
+                    this.listener.onError(new AdError(placement.isSleeping() ? 18 : 17), this.placementRequest.placementId, null);
+                    return;
+                }
+                Log.d("wz3", StringConcat.builder("No adv for placement ").append(placement.id).append(" getting new data ").toString());
+                AdManager.setLoading(this.manager, this.placementRequest.placementId, true);
+                // The session state and start time are captured before the request and handed to
+                // the callback.
+                SessionState sessionState = this.manager.config.sessionState.get();
+                long requestStart = System.currentTimeMillis();
+                VungleApiClient apiClient = this.manager.apiClient;
+                String placementId = this.placementRequest.placementId;
+                String adSizeName;
+                // Only banner sizes send a size name. The empty string keeps ad_size out of the
+                // request body.
+                if (AdConfig.AdSize.isBannerAdSize(this.placementRequest.adSize)) {
+                    adSizeName = this.placementRequest.adSize.getName();
+                } else {
+                    adSizeName = "";
+                }
+                boolean headerBidding = placement.headerBidding;
+                ApiRequester requester = this.manager.requester;
+                JsonMap vision;
+                // The vision block is built only when enabled, and it is attached to the user
+                // object.
+                if (requester.visionConfig.enabled) {
+                    vision = new JsonMap();
+                    Cookie cookie = requester.repository.load("visionCookie", Cookie.class).get();
+                    String dataScienceCache;
+                    if (cookie == null) {
+                        dataScienceCache = null;
+                    } else {
+                        dataScienceCache = cookie.values.get("data_science_cache");
+                    }
+                    if (dataScienceCache != null) {
+                        JsonValue cacheValue = vision.wrap(dataScienceCache);
+                        vision.members.put("data_science_cache", cacheValue);
+                    }
+                    // view limit depends on the current connection type
+                    int viewLimit;
+                    // A wifi or mobile limit overrides the device limit only when it is positive.
+                    // For example, wifi 0 with device 50 gives 50. Without view limits, the limit
+                    // is 0.
+                    if (requester.visionConfig.viewLimits != null) {
+                        int connectionType = requester.networkProvider.getConnectionType();
+                        VisionConfig.ViewLimits limits = requester.visionConfig.viewLimits;
+                        switch (connectionType) {
+                            case 1:
+                            case 6:
+                            case 9:
+                                viewLimit = limits.wifi > 0 ? limits.wifi : limits.device;
+                                break;
+                            case 0:
+                            case 4:
+                            case 7:
+                            case 17:
+                                viewLimit = limits.mobile > 0 ? limits.mobile : limits.device;
+                                break;
+                            default:
+                                viewLimit = limits.device;
+                                break;
+                        }
+                    } else {
+                        viewLimit = 0;
+                    }
+                    long now = System.currentTimeMillis();
+                    JsonList aggregate = new JsonList();
+                    vision.members.put("aggregate", aggregate);
+                    int[] timeWindows = requester.visionConfig.aggregationTimeWindows;
+                    if (timeWindows != null) {
+                        for (int window : timeWindows) {
+                            // Each window is a number of days back from now. Window 7 gives since
+                            // = now - 604,800,000 ms.
+                            long since = now - TimeUnit.DAYS.toMillis(window);
+                            Repository summaryRepository = requester.repository;
+                            // Blocks on the repository executor. A null summary is sent as a null
+                            // creative id and a count of 0.
+                            ViewCountSummary summary = (ViewCountSummary) new FutureResult<>(summaryRepository.executor.submit(new ViewSummaryQuery(summaryRepository, since))).get();
+                            JsonMap windowData = new JsonMap();
+                            JsonValue windowValue = windowData.wrap(window);
+                            windowData.members.put("window", windowValue);
+                            JsonValue lastViewed = windowData.wrap(summary != null ? summary.lastViewedCreativeId : null);
+                            windowData.members.put("last_viewed_creative_id", lastViewed);
+                            JsonValue totalViews = windowData.wrap(summary != null ? summary.totalViewCount : 0);
+                            windowData.members.put("total_view_count", totalViews);
+                            String[] filters = requester.visionConfig.aggregationFilters;
+                            if (filters != null) {
+                                for (String filter : filters) {
+                                    JsonList entries = new JsonList();
+                                    windowData.add(filter, entries);
+                                    String type;
+                                    // Only the three known filter names map to a type. Any other
+                                    // name queries with a null type.
+                                    switch (filter) {
+                                        case "creative_details":
+                                            type = "creative";
+                                            break;
+                                        case "campaign_details":
+                                            type = "campaign";
+                                            break;
+                                        case "advertiser_details":
+                                            type = "advertiser";
+                                            break;
+                                        default:
+                                            type = null;
+                                            break;
+                                    }
+                                    Repository countRepository = requester.repository;
+                                    List list = (List) new FutureResult<>(countRepository.executor.submit(new ViewCountQuery(countRepository, type, viewLimit, since))).get();
+                                    if (list != null) {
+                                        for (EntityViewCount count : (List<EntityViewCount>) list) {
+                                            JsonMap entry = new JsonMap();
+                                            entry.addProperty(StringConcat.join(type, "_id"), count.id);
+                                            JsonValue viewCount = entry.wrap(count.viewCount);
+                                            entry.members.put("view_count", viewCount);
+                                            // Stored milliseconds are sent as whole seconds:
+                                            // 1,700,999 ms becomes 1,700.
+                                            JsonValue lastTime = entry.wrap(TimeUnit.MILLISECONDS.toSeconds(count.lastTimeViewed));
+                                            entry.members.put("last_time_viewed", lastTime);
+                                            entries.elements.add(entry);
+                                        }
+                                    }
+                                }
+                            }
+                            aggregate.elements.add(windowData);
+                        }
+                    }
+                } else {
+                    vision = null;
+                }
+                // The request cannot be built before the configuration call; this throws instead
+                // of sending.
+                if (apiClient.d == null) {
+                    throw new IllegalStateException("API Client not configured yet! Must call /config first.");
+                }
+                JsonMap body = new JsonMap();
+                JsonValue device = apiClient.b();
+                // A missing device or app value is sent as JSON null rather than left out.
+                body.members.put("device", device == null ? JsonNullValue.INSTANCE : device);
+                JsonValue app = apiClient.i;
+                body.members.put("app", app == null ? JsonNullValue.INSTANCE : app);
+                JsonMap user = apiClient.e();
+                if (vision != null) {
+                    user.members.put("vision", vision);
+                }
+                body.members.put("user", user);
+                JsonMap requestData = new JsonMap();
+                JsonList placements = new JsonList();
+                placements.add(placementId);
+                requestData.members.put("placements", placements);
+                JsonValue headerBiddingValue = requestData.wrap(headerBidding);
+                requestData.members.put("header_bidding", headerBiddingValue);
+                if (!TextUtils.isEmpty(adSizeName)) {
+                    JsonValue adSizeValue = requestData.wrap(adSizeName);
+                    requestData.members.put("ad_size", adSizeValue);
+                }
+                body.members.put("request", requestData);
+                AdCall<JsonMap> call = apiClient.n.ads(VungleApiClient.w, apiClient.d, body);
+                AdRequestCallback callback = new AdRequestCallback(this.manager, this.listener, this.placementRequest, sessionState, requestStart);
+                ((HttpAdCall) call).enqueue(callback);
+                return;
+            }
+            // The ad is already playable. The loaded callback runs on the listener's executor, and
+            // only if a callback is set.
+            this.manager.analytics.markLoaded(this.placementRequest.placementId);
+            if (this.listener.callback != null) {
+                this.listener.executor.execute(new AdListener.AdLoadedTask(this.listener, this.placementRequest.placementId, placement, ad));
+            }
+        }
+    }
+
+    public AdLoadRunnable(AdManager adManager, AdListener adListener, AdManager.PlacementRequest placementRequest, long l) {
+        this.manager = adManager;
+        this.listener = adListener;
+        this.placementRequest = placementRequest;
+        this.requestTime = l;
+    }
+}
