@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the dependency injector's provider of a typed value. */
+public interface Provider2<T> {
+    T get();
+}
