@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import com.vungle.warren.AdConfig;
+import com.vungle.warren.VungleApiClient;
 
 import java.io.File;
 import java.util.Queue;
@@ -23,7 +24,7 @@ public class AdManager {
     public final Timer timer = new Timer();
     public final Analytics analytics = new Analytics();
     public final Repository repository;
-    public final com.vungle.warren.VungleApiClient apiClient;
+    public final VungleApiClient apiClient;
     public final ApiRequester requester;
     public final Set<String> loading = ConcurrentHashMap.newKeySet();
     public final Queue<Advertisement> downloads = new ConcurrentLinkedQueue<>();
@@ -33,7 +34,7 @@ public class AdManager {
         return thread;
     });
 
-    public AdManager(Repository repository, com.vungle.warren.VungleApiClient apiClient, ApiRequester requester) {
+    public AdManager(Repository repository, VungleApiClient apiClient, ApiRequester requester) {
         this.repository = repository;
         this.apiClient = apiClient;
         this.requester = requester;

@@ -28,7 +28,7 @@ public class ServiceLocator {
     }
 
     public abstract class InstanceCreator {
-        /** The creator a subclass stands in for, if any. */
+        /** The creator this one builds on, if any. */
         public final InstanceCreator parent;
 
         protected InstanceCreator(InstanceCreator parent) {
