@@ -39,10 +39,11 @@ public class AdLoadRunnable implements Runnable {
         } else {
             Advertisement ad = this.manager.repository.findAdvertisementForPlacement(placement.id).get();
             // For type 1 placements, a cached ad of a different size than the one requested is
-            // deleted. A failed delete ends the request with an error.
+            // deleted and no longer used. A failed delete ends the request with an error.
             if (placement.type == 1 && ad != null && ad.adSize.getAdSize() != this.placementRequest.adSize) {
                 try {
                     this.manager.repository.deleteAdvertisement(ad.getId());
+                    ad = null;
                 } catch (Database.DatabaseException exception) {
                     this.listener.onError(new AdError(26), this.placementRequest.placementId, null);
                     return;

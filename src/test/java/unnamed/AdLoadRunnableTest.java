@@ -107,6 +107,14 @@ public class AdLoadRunnableTest {
     }
 
     @Test
+    public void adOfOtherSizeIsDeletedNotLoaded() {
+        repo.placements.put("b", new Placement("b", 1));
+        storeAd("b", 1, AdSize.BANNER_LEADERBOARD, null);
+        assertEquals("error " + AdRequestCallback.REQUEST_FAILED, load("b", AdSize.BANNER));
+        assertFalse(repo.ads.containsKey("a"));
+    }
+
+    @Test
     public void playableAdIsLoadedAndUnreadyOneDownloaded() {
         Advertisement ad = storeAd("p", 1, AdSize.DEFAULT, null);
         assertEquals("loaded a", load("p", null));
