@@ -32,7 +32,8 @@ public abstract class AbstractActionBarContainer extends ViewGroup {
 
         @Override
         public void onAnimationStart(View view) {
-            this.canceled = true;
+            AbstractActionBarContainer.super.setVisibility(0);
+            this.canceled = false;
         }
 
         @Override
@@ -46,8 +47,7 @@ public abstract class AbstractActionBarContainer extends ViewGroup {
 
         @Override
         public void onAnimationCancel(View view) {
-            AbstractActionBarContainer.super.setVisibility(0);
-            this.canceled = false;
+            this.canceled = true;
         }
     }
 
