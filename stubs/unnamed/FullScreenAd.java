@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+/**
+ * Stand-in for the ad SDK's interstitial ad. There is no ad server here: every load ends in no
+ * fill to the listener, so the ad never loads and show() has nothing to show.
+ */
+public class FullScreenAd {
+    private final Context context;
+    private String unitId;
+    private FullScreenAdListener listener;
+
+    public FullScreenAd(Context context) {
+        this.context = context;
+    }
+
+    public void setUnitId(String unitId) {
+        this.unitId = unitId;
+    }
+
+    public void setListener(FullScreenAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void load(AdRequestParams request) {
+        Log.i("FullScreenAd", "no fill for " + unitId + " (test devices " + request.testDevices + ")");
+        final FullScreenAdListener target = listener;
+        if (target != null) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    target.onAdFailedToLoad(AdRequestParams.ERROR_CODE_NO_FILL);
+                }
+            });
+        }
+    }
+
+    public boolean isLoaded() {
+        return false;
+    }
+
+    public void show() {
+    }
+}
