@@ -9,18 +9,17 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.selsato.dailyskinbeautycare.R;
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.ArrayList;
-
 import unnamed.BannerAdRequest;
 import unnamed.BannerAdSize;
 import unnamed.BannerAdView;
-import unnamed.SupportFragmentManager;
-import unnamed.FragmentPagerAdapterBase;
 import unnamed.BaseActivity;
 
 public class DetailActivity extends BaseActivity {
@@ -71,7 +70,7 @@ public class DetailActivity extends BaseActivity {
         titleView.setText(styleName);
         viewPager = (ViewPager) findViewById(R.id.viewpagerdetail);
 
-        SupportFragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         tabPagerAdapter = new TabPagerAdapter(fragmentManager);
 
         // Under a Hindi locale the screen is locked to portrait. Other languages keep the default
@@ -89,21 +88,16 @@ public class DetailActivity extends BaseActivity {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void c(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         };
-        // The listener list may still be null here, and adding to it without this check would
-        // throw NullPointerException.
-        if (viewPager.mOnPageChangeListeners == null) {
-            viewPager.mOnPageChangeListeners = new ArrayList<>();
-        }
-        viewPager.mOnPageChangeListeners.add(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.detail_sliding_tabs);
         // Called after setAdapter, so the tabs are built from the adapter's pages.
         tabLayout.setupWithViewPager(viewPager);
@@ -115,7 +109,7 @@ public class DetailActivity extends BaseActivity {
         });
     }
 
-    public class TabPagerAdapter extends FragmentPagerAdapterBase {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
 
         /**
          * Tab labels in the order remedy, diet, exercise. They are read from resources when the
@@ -123,10 +117,24 @@ public class DetailActivity extends BaseActivity {
          */
         public String[] titles = {getResources().getString(R.string.remedy), getResources().getString(R.string.diet), getResources().getString(R.string.exercise)};
 
-        public TabPagerAdapter(SupportFragmentManager fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
+        @Override
+        public int getCount() {
+            return titles.length;
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return titles[position];
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return DetailTabFragment.newInstance(position);
+        }
 
     }
 }

@@ -81,7 +81,7 @@ public class MainActivity extends BaseActivity {
         recyclerView.setAdapter(categoryAdapter);
         // Sends an all-data-changed notice. It comes after setAdapter, so the RecyclerView is
         // already registered to receive it.
-        categoryAdapter.mObservable.notifyChanged();
+        categoryAdapter.notifyDataSetChanged();
     }
 
     @Override
