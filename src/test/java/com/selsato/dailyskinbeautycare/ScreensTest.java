@@ -1,0 +1,107 @@
+package com.selsato.dailyskinbeautycare;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.selsato.dailyskinbeautycare.activity.DetailActivity;
+import com.selsato.dailyskinbeautycare.activity.EyesActivity;
+import com.selsato.dailyskinbeautycare.activity.FaceActivity;
+import com.selsato.dailyskinbeautycare.activity.HairActivity;
+import com.selsato.dailyskinbeautycare.activity.HandsFeetActivity;
+import com.selsato.dailyskinbeautycare.activity.MakeupActivity;
+import com.selsato.dailyskinbeautycare.activity.MoredetailActivity;
+import com.selsato.dailyskinbeautycare.activity.SkinActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.StyleItem;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void listScreensShowTheirItemsAndSendTheTappedOne() {
+        Object[][] cases = {{FaceActivity.class, 9, 1, "Wrinkles"}, {HairActivity.class, 9, 2, "Dandruff"},
+                {SkinActivity.class, 7, 3, "Glowing Skin"}, {EyesActivity.class, 6, 4, "Dark Circles"},
+                {HandsFeetActivity.class, 8, 5, "Dry, Rough Hands"}, {MakeupActivity.class, 13, 0, "Smudge-Free Lipstick"}};
+        for (Object[] c : cases) {
+            Class<? extends Activity> type = (Class<? extends Activity>) c[0];
+            Activity screen = open(type, new Intent(RuntimeEnvironment.getApplication(), type).putExtra("category", "Shown"));
+            assertEquals("Shown", text(screen, R.id.catname));
+            ListView list = screen.findViewById(R.id.style_listview);
+            int last = (int) c[1] - 1;
+            assertEquals(c[1], list.getCount());
+            TextView firstTitle = list.getAdapter().getView(0, null, list).findViewById(R.id.style_title);
+            assertEquals(c[3], firstTitle.getText().toString());
+
+            shadowOf(list).performItemClick(last);
+            Intent sent = shadowOf(screen).getNextStartedActivity();
+            String name = ((StyleItem) list.getAdapter().getItem(last)).name;
+            if ((int) c[2] == 0) {
+                assertEquals(MoredetailActivity.class.getName(), sent.getComponent().getClassName());
+                assertEquals(name, sent.getStringExtra("remedy_name"));
+            } else {
+                assertEquals(DetailActivity.class.getName(), sent.getComponent().getClassName());
+                assertEquals(name, sent.getStringExtra("style_name"));
+                assertEquals(c[2], sent.getIntExtra("page_number", -1));
+            }
+        }
+    }
+
+    /** Per page an item and a word of its remedy, diet and exercise texts. */
+    @Test
+    public void detailShowsTheTitleAndEachTabsTextForTheItem() {
+        String[] labels = {"Remedy", "Diet", "Exercise"};
+        String[][] cases = {{"1", "Wrinkles", "coconut", "vitamin C", "cheeks"},
+                {"2", "Head Lice", "lice comb", "keep up the combing", "tied back"},
+                {"3", "Body Polishing", "almond oil", "nuts and seeds", "Swimming"},
+                {"4", "Sunken Eyes", "almond oil", "healthy fats", "palms"},
+                {"5", "Cracked Heels", "pumice", "omega-3", "tennis ball"}};
+        for (String[] c : cases) {
+            DetailActivity detail = open(DetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class)
+                    .putExtra("style_name", c[1]).putExtra("page_number", Integer.parseInt(c[0])));
+            assertEquals(c[1], text(detail, R.id.catname));
+            TabLayout tabs = detail.findViewById(R.id.detail_sliding_tabs);
+            assertEquals(3, tabs.getTabCount());
+            for (int tab = 0; tab < 3; tab++) {
+                assertEquals(labels[tab], tabs.getTabAt(tab).getText());
+                tabs.getTabAt(tab).select();
+                shadowOf(Looper.getMainLooper()).idle();
+                TextView page = (TextView) detail.getSupportFragmentManager()
+                        .findFragmentByTag("android:switcher:" + R.id.viewpagerdetail + ":" + tab).getView();
+                assertTrue(c[tab + 2], page.getText().toString().contains(c[tab + 2]));
+            }
+        }
+    }
+
+    @Test
+    public void makeupTipShowsForTheTappedRow() {
+        MakeupActivity makeup = open(MakeupActivity.class, new Intent(RuntimeEnvironment.getApplication(), MakeupActivity.class));
+        shadowOf((ListView) makeup.findViewById(R.id.style_listview)).performItemClick(9);
+        Activity tip = open(MoredetailActivity.class, shadowOf(makeup).getNextStartedActivity());
+        assertEquals("Quick-Drying Nail Paint", text(tip, R.id.catname));
+        assertTrue(text(tip, R.id.tip_text).contains("ice-cold water"));
+    }
+}
