@@ -2,9 +2,13 @@ package com.selsato.dailyskinbeautycare;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.selsato.dailyskinbeautycare.activity.DetailActivity;
@@ -12,9 +16,13 @@ import com.selsato.dailyskinbeautycare.activity.EyesActivity;
 import com.selsato.dailyskinbeautycare.activity.FaceActivity;
 import com.selsato.dailyskinbeautycare.activity.HairActivity;
 import com.selsato.dailyskinbeautycare.activity.HandsFeetActivity;
+import com.selsato.dailyskinbeautycare.activity.MainActivity;
 import com.selsato.dailyskinbeautycare.activity.MakeupActivity;
+import com.selsato.dailyskinbeautycare.activity.MoreActivity;
 import com.selsato.dailyskinbeautycare.activity.MoredetailActivity;
+import com.selsato.dailyskinbeautycare.activity.PrivacyPolicy;
 import com.selsato.dailyskinbeautycare.activity.SkinActivity;
+import com.selsato.dailyskinbeautycare.activity.StartActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +43,14 @@ public class ScreensTest {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static String screen(Intent intent) {
+        return intent.getComponent().getClassName();
     }
 
     static String text(Activity activity, int id) {
@@ -103,5 +119,56 @@ public class ScreensTest {
         Activity tip = open(MoredetailActivity.class, shadowOf(makeup).getNextStartedActivity());
         assertEquals("Quick-Drying Nail Paint", text(tip, R.id.catname));
         assertTrue(text(tip, R.id.tip_text).contains("ice-cold water"));
+    }
+
+    @Test
+    public void startButtonOpensMainWhoseCategoriesOpenTheirScreens() {
+        StartActivity start = open(StartActivity.class, null);
+        start.startButton.performClick();
+        MainActivity main = open(MainActivity.class, next(start));
+        RecyclerView list = main.findViewById(R.id.res);
+        assertEquals(6, list.getAdapter().getItemCount());
+        Class<?>[] screens = {FaceActivity.class, HairActivity.class, SkinActivity.class, EyesActivity.class,
+                HandsFeetActivity.class, MakeupActivity.class};
+        for (int i = 0; i < 6; i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(main.CatagoryNames[i], ((TextView) row.findViewById(R.id.language)).getText().toString());
+            row.performClick();
+            Intent sent = next(main);
+            assertEquals(screens[i].getName(), screen(sent));
+            assertEquals(main.CatagoryNames[i], sent.getStringExtra("category"));
+        }
+        main.onBackPressed();
+        assertEquals(StartActivity.class.getName(), screen(next(main)));
+    }
+
+    @Test
+    public void startStripAndMoreGridShowTheAppsAndOpenTheirStorePages() {
+        for (Class<? extends Activity> type : new Class[]{StartActivity.class, MoreActivity.class}) {
+            Activity screen = open(type, null);
+            RecyclerView apps = screen.findViewById(R.id.app_recyclerview);
+            assertEquals(17, apps.getAdapter().getItemCount());
+            View row = apps.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals("Hello Frd", ((TextView) row.findViewById(R.id.app_name)).getText().toString());
+            assertEquals("FREE", ((TextView) row.findViewById(R.id.app_price)).getText().toString());
+            row.performClick();
+            Intent sent = next(screen);
+            assertEquals(Intent.ACTION_VIEW, sent.getAction());
+            assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.videotoktalk.hellofrd"), sent.getData());
+        }
+    }
+
+    @Test
+    public void privacyShowsItsTextAndBackOpensStart() {
+        StartActivity start = open(StartActivity.class, null);
+        start.privacyButton.performClick();
+        Activity privacy = open(PrivacyPolicy.class, next(start));
+        assertTrue(start.isFinishing());
+        assertTrue(text(privacy, R.id.privacy_text).contains("privacy policies"));
+        privacy.findViewById(R.id.back).performClick();
+        assertEquals(StartActivity.class.getName(), screen(next(privacy)));
+        assertTrue(privacy.isFinishing());
     }
 }
