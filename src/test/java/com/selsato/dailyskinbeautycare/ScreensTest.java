@@ -73,16 +73,18 @@ public class ScreensTest {
             assertEquals(c[3], firstTitle.getText().toString());
 
             shadowOf(list).performItemClick(last);
-            Intent sent = shadowOf(screen).getNextStartedActivity();
+            Intent sent = next(screen);
             String name = ((StyleItem) list.getAdapter().getItem(last)).name;
             if ((int) c[2] == 0) {
-                assertEquals(MoredetailActivity.class.getName(), sent.getComponent().getClassName());
+                assertEquals(MoredetailActivity.class.getName(), screen(sent));
                 assertEquals(name, sent.getStringExtra("remedy_name"));
             } else {
-                assertEquals(DetailActivity.class.getName(), sent.getComponent().getClassName());
+                assertEquals(DetailActivity.class.getName(), screen(sent));
                 assertEquals(name, sent.getStringExtra("style_name"));
                 assertEquals(c[2], sent.getIntExtra("page_number", -1));
             }
+            screen.findViewById(R.id.back).performClick();
+            assertTrue(screen.isFinishing());
         }
     }
 
@@ -116,7 +118,7 @@ public class ScreensTest {
     public void makeupTipShowsForTheTappedRow() {
         MakeupActivity makeup = open(MakeupActivity.class, new Intent(RuntimeEnvironment.getApplication(), MakeupActivity.class));
         shadowOf((ListView) makeup.findViewById(R.id.style_listview)).performItemClick(9);
-        Activity tip = open(MoredetailActivity.class, shadowOf(makeup).getNextStartedActivity());
+        Activity tip = open(MoredetailActivity.class, next(makeup));
         assertEquals("Quick-Drying Nail Paint", text(tip, R.id.catname));
         assertTrue(text(tip, R.id.tip_text).contains("ice-cold water"));
     }
@@ -152,6 +154,7 @@ public class ScreensTest {
             assertEquals(17, apps.getAdapter().getItemCount());
             View row = apps.findViewHolderForAdapterPosition(0).itemView;
             assertEquals("Hello Frd", ((TextView) row.findViewById(R.id.app_name)).getText().toString());
+            assertTrue(((TextView) row.findViewById(R.id.app_version)).getText().toString().matches("\\d\\.\\d"));
             assertEquals("FREE", ((TextView) row.findViewById(R.id.app_price)).getText().toString());
             row.performClick();
             Intent sent = next(screen);
