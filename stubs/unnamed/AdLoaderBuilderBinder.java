@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.os.RemoteException;
-import android.util.Log;
 
 /**
  * Stand-in for the ad SDK's native ad loader builder (a binder interface, hence RemoteException):
@@ -47,15 +44,12 @@ public final class AdLoaderBuilderBinder {
         }
 
         void load(AdRequestParams request) {
-            Log.i("NativeAdLoader", "no fill for " + adUnitId);
-            if (adListener != null) {
-                new Handler(Looper.getMainLooper()).post(new Runnable() {
-                    @Override
-                    public void run() {
-                        adListener.listener.onAdFailedToLoad(AdRequestParams.ERROR_CODE_NO_FILL);
-                    }
-                });
-            }
+            AdRequestParams.reportNoFill("NativeAdLoader", adUnitId, request, adListener == null ? null : new Runnable() {
+                @Override
+                public void run() {
+                    adListener.listener.onAdFailedToLoad(AdRequestParams.ERROR_CODE_NO_FILL);
+                }
+            });
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,6 +13,17 @@ import java.util.List;
  */
 public final class AdRequestParams {
     public static final int ERROR_CODE_NO_FILL = 3;
+
+    /**
+     * Logs that the ad unit got no fill for the request and posts the failure report, if any, to
+     * the main looper, where an ad network's callbacks come.
+     */
+    static void reportNoFill(String tag, String unitId, AdRequestParams request, Runnable report) {
+        Log.i(tag, "no fill for " + unitId + " (test devices " + request.testDevices + ")");
+        if (report != null) {
+            new Handler(Looper.getMainLooper()).post(report);
+        }
+    }
 
     public final List<String> testDevices;
 

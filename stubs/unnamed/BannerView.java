@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.util.Log;
 import android.widget.FrameLayout;
 
 /**
@@ -33,15 +30,12 @@ public class BannerView extends FrameLayout {
     }
 
     public void load(AdRequestParams request) {
-        Log.i("BannerView", "no fill for " + adUnitId + " (test devices " + request.testDevices + ")");
         final AdEventListener target = listener;
-        if (target != null) {
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
-                @Override
-                public void run() {
-                    target.onFailedToLoad(AdRequestParams.ERROR_CODE_NO_FILL);
-                }
-            });
-        }
+        AdRequestParams.reportNoFill("BannerView", adUnitId, request, target == null ? null : new Runnable() {
+            @Override
+            public void run() {
+                target.onFailedToLoad(AdRequestParams.ERROR_CODE_NO_FILL);
+            }
+        });
     }
 }

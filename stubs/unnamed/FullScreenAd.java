@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.util.Log;
 
 /**
  * Stand-in for the ad SDK's interstitial ad. There is no ad server here: every load ends in no
@@ -27,16 +24,13 @@ public class FullScreenAd {
     }
 
     public void load(AdRequestParams request) {
-        Log.i("FullScreenAd", "no fill for " + unitId + " (test devices " + request.testDevices + ")");
         final FullScreenAdListener target = listener;
-        if (target != null) {
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
-                @Override
-                public void run() {
-                    target.onAdFailedToLoad(AdRequestParams.ERROR_CODE_NO_FILL);
-                }
-            });
-        }
+        AdRequestParams.reportNoFill("FullScreenAd", unitId, request, target == null ? null : new Runnable() {
+            @Override
+            public void run() {
+                target.onAdFailedToLoad(AdRequestParams.ERROR_CODE_NO_FILL);
+            }
+        });
     }
 
     public boolean isLoaded() {
