@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -90,8 +91,11 @@ public class AdsTest {
         assertEquals(View.VISIBLE, more.adContainer.getVisibility());
         idle(2);
         assertNull(more.exitDialog);
+        more.onBackPressed();
         idle(1);
         assertTrue(more.exitDialog.isShowing());
+        idle(2);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         ViewGroup container = more.exitDialog.findViewById(R.id.adMobView);
         assertEquals(250, container.getChildAt(0).getMinimumHeight());
         assertFalse(log("BannerView").equals("[]"));

@@ -140,8 +140,9 @@ public class MoreActivity extends BaseActivity {
                     if (interstitialAd != null && interstitialAd.isLoaded()) {
                         interstitialAd.show();
                     }
-                } else {
-                    // With no loaded interstitial, the exit dialog is shown instead.
+                } else if (exitDialog == null || !exitDialog.isShowing()) {
+                    // With no loaded interstitial, the exit dialog is shown instead, once for
+                    // several presses.
                     showExitDialog();
                 }
             }

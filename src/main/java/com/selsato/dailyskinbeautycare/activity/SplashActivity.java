@@ -40,6 +40,10 @@ public class SplashActivity extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // A splash that the user has already left opens nothing.
+                if (isFinishing()) {
+                    return;
+                }
                 // StartActivity is started before show(), so the interstitial appears on top of
                 // it. The splash finishes whether or not an ad was shown.
                 startActivity(new Intent(SplashActivity.this, StartActivity.class));

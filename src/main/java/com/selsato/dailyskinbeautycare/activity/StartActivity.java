@@ -101,8 +101,10 @@ public class StartActivity extends BaseActivity {
             AdLog.error("Failed to build AdLoader.", e);
         }
         // This request carries no test device ids, unlike the requests in SplashActivity and
-        // MoreActivity.
-        nativeLoader.load(new AdRequestParams.Builder().build());
+        // MoreActivity. A loader that failed to build loads nothing.
+        if (nativeLoader != null) {
+            nativeLoader.load(new AdRequestParams.Builder().build());
+        }
 
         startButton = findViewById(R.id.start);
         shareButton = findViewById(R.id.share);
