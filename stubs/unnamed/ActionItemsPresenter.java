@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Stand-in for the action menu's presenter: holds its context, how many items it shows on the bar
  * and the menu it shows.
@@ -9,5 +11,5 @@ import android.content.Context;
 public class ActionItemsPresenter {
     public Context context;
     public int maxItems;
-    public MenuModel menu;
+    public MenuBuilder menu;
 }

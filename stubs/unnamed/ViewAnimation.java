@@ -4,11 +4,13 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
+import androidx.core.view.ViewPropertyAnimatorListener;
+
 import java.lang.ref.WeakReference;
 
 /**
  * Stand-in for a view's property animation: drives the view's own View.animate() and reports
- * start, end and cancel to a ViewAnimationListener.
+ * start, end and cancel to a ViewPropertyAnimatorListener.
  */
 public final class ViewAnimation {
     public final WeakReference<View> viewRef;
@@ -40,7 +42,7 @@ public final class ViewAnimation {
         }
     }
 
-    public void setListener(final View view, final ViewAnimationListener listener) {
+    public void setListener(final View view, final ViewPropertyAnimatorListener listener) {
         view.animate().setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {

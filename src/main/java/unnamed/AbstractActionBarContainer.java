@@ -10,7 +10,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.R;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 /**
  * Base for action bar containers. It handles fade-based visibility changes, the popup theme
@@ -26,13 +29,13 @@ public abstract class AbstractActionBarContainer extends ViewGroup {
     public boolean hoverConsumed;
     public boolean touchConsumed;
 
-    public class ViewAnimatorListener implements ViewAnimationListener {
+    public class ViewAnimatorListener implements ViewPropertyAnimatorListener {
         public boolean canceled = false;
         public int visibility;
 
         @Override
         public void onAnimationStart(View view) {
-            AbstractActionBarContainer.super.setVisibility(0);
+            AbstractActionBarContainer.super.setVisibility(View.VISIBLE);
             this.canceled = false;
         }
 
@@ -60,10 +63,10 @@ public abstract class AbstractActionBarContainer extends ViewGroup {
         if (running != null) {
             running.cancel();
         }
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             // When showing a hidden view, alpha is reset to 0 so the fade starts from fully
             // transparent.
-            if (getVisibility() != 0) {
+            if (getVisibility() != View.VISIBLE) {
                 setAlpha(0.0F);
             }
             ViewAnimation fadeIn = ViewAnimations.animate(this);
@@ -95,22 +98,22 @@ public abstract class AbstractActionBarContainer extends ViewGroup {
         super.onConfigurationChanged(configuration);
         // The content height is reread from the theme because it can change with the
         // configuration.
-        TypedArray array = getContext().obtainStyledAttributes(null, Styleables.ActionBar, Attrs.actionBarStyle, 0);
-        setContentHeight(array.getLayoutDimension(Styleables.ActionBar_height, 0));
+        TypedArray array = getContext().obtainStyledAttributes(null, R.styleable.ActionBar, R.attr.actionBarStyle, 0);
+        setContentHeight(array.getLayoutDimension(R.styleable.ActionBar_height, 0));
         array.recycle();
         ActionItemsPresenter presenter = this.popupHelper;
         if (presenter != null) {
-            Configuration configuration2 = presenter.context.getResources().getConfiguration();
-            int screenWidthDp = configuration2.screenWidthDp;
-            int screenHeightDp = configuration2.screenHeightDp;
+            Configuration presenterConfiguration = presenter.context.getResources().getConfiguration();
+            int screenWidthDp = presenterConfiguration.screenWidthDp;
+            int screenHeightDp = presenterConfiguration.screenHeightDp;
             // Item count depends on screen size in dp. A 400x700 screen gives 3, a 320-wide screen
             // gives 2, 550 wide gives 4, and anything wider than 600 gives 5.
-            presenter.maxItems = configuration2.smallestScreenWidthDp <= 600 && screenWidthDp <= 600
+            presenter.maxItems = presenterConfiguration.smallestScreenWidthDp <= 600 && screenWidthDp <= 600
                     && (screenWidthDp <= 960 || screenHeightDp <= 720)
                     && (screenWidthDp <= 720 || screenHeightDp <= 960)
                     ? screenWidthDp < 500 && (screenWidthDp <= 640 || screenHeightDp <= 480)
                     && (screenWidthDp <= 480 || screenHeightDp <= 640) ? screenWidthDp >= 360 ? 3 : 2 : 4 : 5;
-            MenuModel menu = presenter.menu;
+            MenuBuilder menu = presenter.menu;
             if (menu != null) {
                 // Forces the menu to be laid out again with the new item limit.
                 menu.onItemsChanged(true);
@@ -122,38 +125,38 @@ public abstract class AbstractActionBarContainer extends ViewGroup {
         this(context, attributeSet, 0);
     }
 
-    public AbstractActionBarContainer(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public AbstractActionBarContainer(Context context, AttributeSet attributeSet, int defStyle) {
+        super(context, attributeSet, defStyle);
         TypedValue typedValue = new TypedValue();
         // The popup theme is used only when the attribute resolves to a nonzero resource.
         // Otherwise the plain context is used.
-        if (!context.getTheme().resolveAttribute(Attrs.actionBarPopupTheme, typedValue, true) || typedValue.resourceId == 0) {
+        if (!context.getTheme().resolveAttribute(R.attr.actionBarPopupTheme, typedValue, true) || typedValue.resourceId == 0) {
             this.popupContext = context;
         } else {
             this.popupContext = new ContextThemeWrapper(context, typedValue.resourceId);
         }
     }
 
-    public int measureChild(View view, int i, int i2, int i3) {
+    public int measureChild(View child, int availableWidth, int childHeightSpec, int spacing) {
         // The child is measured AT_MOST the available width. The return value is the width left
         // after the child and the spacing, floored at 0: 300 - 120 - 8 gives 172.
-        view.measure(View.MeasureSpec.makeMeasureSpec(i, Integer.MIN_VALUE), i2);
-        return Math.max(0, (i - view.getMeasuredWidth()) - i3);
+        child.measure(View.MeasureSpec.makeMeasureSpec(availableWidth, View.MeasureSpec.AT_MOST), childHeightSpec);
+        return Math.max(0, (availableWidth - child.getMeasuredWidth()) - spacing);
     }
 
-    public int layoutChild(View view, int i, int i2, int i3, boolean z) {
-        int measuredWidth = view.getMeasuredWidth();
-        int measuredHeight = view.getMeasuredHeight();
+    public int layoutChild(View child, int x, int y, int contentHeight, boolean reverse) {
+        int measuredWidth = child.getMeasuredWidth();
+        int measuredHeight = child.getMeasuredHeight();
         // Centers the child vertically. A 40-high child in a 56-high slot at y 0 gets top 8.
-        int i4 = ((i3 - measuredHeight) / 2) + i2;
-        if (z) {
-            view.layout(i - measuredWidth, i4, i, measuredHeight + i4);
+        int childTop = ((contentHeight - measuredHeight) / 2) + y;
+        if (reverse) {
+            child.layout(x - measuredWidth, childTop, x, measuredHeight + childTop);
         } else {
-            view.layout(i, i4, i + measuredWidth, measuredHeight + i4);
+            child.layout(x, childTop, x + measuredWidth, measuredHeight + childTop);
         }
-        // When z is set, x is the right edge and the advance is negative, so callers can lay out
-        // right to left.
-        return z ? -measuredWidth : measuredWidth;
+        // When reverse is set, x is the right edge and the advance is negative, so callers can
+        // lay out right to left.
+        return reverse ? -measuredWidth : measuredWidth;
     }
 
     public int getAnimatedVisibility() {
@@ -164,42 +167,42 @@ public abstract class AbstractActionBarContainer extends ViewGroup {
         return this.contentHeight;
     }
 
-    @Override // android.view.View
+    @Override
     public boolean onHoverEvent(MotionEvent motionEvent) {
         int actionMasked = motionEvent.getActionMasked();
         // Hover enter resets the flag. If the base view ignores the enter, the rest of the gesture
         // is skipped until hover exit or cancel.
-        if (actionMasked == 9) {
+        if (actionMasked == MotionEvent.ACTION_HOVER_ENTER) {
             this.hoverConsumed = false;
         }
         if (!this.hoverConsumed) {
-            boolean onHoverEvent = super.onHoverEvent(motionEvent);
-            if (actionMasked == 9 && !onHoverEvent) {
+            boolean handled = super.onHoverEvent(motionEvent);
+            if (actionMasked == MotionEvent.ACTION_HOVER_ENTER && !handled) {
                 this.hoverConsumed = true;
             }
         }
-        if (actionMasked == 10 || actionMasked == 3) {
+        if (actionMasked == MotionEvent.ACTION_HOVER_EXIT || actionMasked == MotionEvent.ACTION_CANCEL) {
             this.hoverConsumed = false;
         }
         // Always returns true so hover events never reach the views behind the bar.
         return true;
     }
 
-    @Override // android.view.View
+    @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
         int actionMasked = motionEvent.getActionMasked();
         // Touch down resets the flag. If the base view ignores the down event, the rest of the
         // gesture is skipped until up or cancel.
-        if (actionMasked == 0) {
+        if (actionMasked == MotionEvent.ACTION_DOWN) {
             this.touchConsumed = false;
         }
         if (!this.touchConsumed) {
-            boolean onTouchEvent = super.onTouchEvent(motionEvent);
-            if (actionMasked == 0 && !onTouchEvent) {
+            boolean handled = super.onTouchEvent(motionEvent);
+            if (actionMasked == MotionEvent.ACTION_DOWN && !handled) {
                 this.touchConsumed = true;
             }
         }
-        if (actionMasked == 1 || actionMasked == 3) {
+        if (actionMasked == MotionEvent.ACTION_UP || actionMasked == MotionEvent.ACTION_CANCEL) {
             this.touchConsumed = false;
         }
         // Always returns true so touches never reach the views behind the bar.
@@ -208,16 +211,16 @@ public abstract class AbstractActionBarContainer extends ViewGroup {
 
     public abstract void setContentHeight(int height);
 
-    @Override // android.view.View
-    public void setVisibility(int i) {
+    @Override
+    public void setVisibility(int visibility) {
         // A running animation is canceled so it cannot overwrite the visibility set here. Setting
         // the same value does nothing.
-        if (i != getVisibility()) {
+        if (visibility != getVisibility()) {
             ViewAnimation animation = this.currentAnimation;
             if (animation != null) {
                 animation.cancel();
             }
-            super.setVisibility(i);
+            super.setVisibility(visibility);
         }
     }
 }

@@ -10,6 +10,8 @@ import android.view.ContextThemeWrapper;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -104,7 +106,12 @@ public class AbstractActionBarContainerTest {
         boolean[] relaid = new boolean[1];
         ActionItemsPresenter presenter = new ActionItemsPresenter();
         presenter.context = RuntimeEnvironment.getApplication();
-        presenter.menu = structure -> relaid[0] = structure;
+        presenter.menu = new MenuBuilder(presenter.context) {
+            @Override
+            public void onItemsChanged(boolean structureChanged) {
+                relaid[0] = structureChanged;
+            }
+        };
         bar.popupHelper = presenter;
         int[] widths = {320, 359, 360, 499, 500, 600, 601};
         int[] items = {2, 2, 3, 3, 4, 4, 5};
