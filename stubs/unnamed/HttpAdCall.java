@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonObject;
+
 import java.io.IOException;
 
 /**
@@ -9,9 +11,9 @@ import java.io.IOException;
 public class HttpAdCall<T> implements AdCall<T> {
     public final String header;
     public final String url;
-    public final JsonMap body;
+    public final JsonObject body;
 
-    public HttpAdCall(String header, String url, JsonMap body) {
+    public HttpAdCall(String header, String url, JsonObject body) {
         this.header = header;
         this.url = url;
         this.body = body;

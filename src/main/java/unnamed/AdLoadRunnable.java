@@ -3,6 +3,9 @@ package unnamed;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import com.vungle.warren.AdConfig;
 import com.vungle.warren.VungleApiClient;
 
@@ -116,15 +119,15 @@ public class AdLoadRunnable implements Runnable {
                 // 10,000 ms delay.
                 if (placement.snoozedUntil > System.currentTimeMillis()) {
                     this.listener.onError(new AdError(1), this.placementRequest.placementId, null);
-                    Log.w("wz3", StringConcat.builder("Placement ").append(placement.id).append(" is  snoozed").toString());
+                    Log.w("wz3", new StringBuilder("Placement ").append(placement.id).append(" is  snoozed").toString());
                     if (placement.isSleeping()) {
-                        Log.d("wz3", StringConcat.builder("Placement ").append(placement.id).append(" is sleeping rescheduling it ").toString());
+                        Log.d("wz3", new StringBuilder("Placement ").append(placement.id).append(" is sleeping rescheduling it ").toString());
                         this.manager.reschedule(placement, this.placementRequest.adSize, placement.snoozedUntil - System.currentTimeMillis());
                         return;
                     }
                     return;
                 }
-                Log.i("wz3", StringConcat.builder("didn't find cached adv for ").append(this.placementRequest.placementId).append(" downloading ").toString());
+                Log.i("wz3", new StringBuilder("didn't find cached adv for ").append(this.placementRequest.placementId).append(" downloading ").toString());
                 // The stale cached ad is moved to state 4 before a fresh one is requested.
                 if (ad != null) {
                     try {
@@ -141,7 +144,7 @@ public class AdLoadRunnable implements Runnable {
                     this.listener.onError(new AdError(placement.isSleeping() ? 18 : 17), this.placementRequest.placementId, null);
                     return;
                 }
-                Log.d("wz3", StringConcat.builder("No adv for placement ").append(placement.id).append(" getting new data ").toString());
+                Log.d("wz3", new StringBuilder("No adv for placement ").append(placement.id).append(" getting new data ").toString());
                 AdManager.setLoading(this.manager, this.placementRequest.placementId, true);
                 // The session state and start time are captured before the request and handed to
                 // the callback.
@@ -159,11 +162,11 @@ public class AdLoadRunnable implements Runnable {
                 }
                 boolean headerBidding = placement.headerBidding;
                 ApiRequester requester = this.manager.requester;
-                JsonMap vision;
+                JsonObject vision;
                 // The vision block is built only when enabled, and it is attached to the user
                 // object.
                 if (requester.visionConfig.enabled) {
-                    vision = new JsonMap();
+                    vision = new JsonObject();
                     Cookie cookie = requester.repository.load("visionCookie", Cookie.class).get();
                     String dataScienceCache;
                     if (cookie == null) {
@@ -172,8 +175,7 @@ public class AdLoadRunnable implements Runnable {
                         dataScienceCache = cookie.values.get("data_science_cache");
                     }
                     if (dataScienceCache != null) {
-                        JsonValue cacheValue = vision.wrap(dataScienceCache);
-                        vision.members.put("data_science_cache", cacheValue);
+                        vision.addProperty("data_science_cache", dataScienceCache);
                     }
                     // view limit depends on the current connection type
                     int viewLimit;
@@ -203,8 +205,8 @@ public class AdLoadRunnable implements Runnable {
                         viewLimit = 0;
                     }
                     long now = System.currentTimeMillis();
-                    JsonList aggregate = new JsonList();
-                    vision.members.put("aggregate", aggregate);
+                    JsonArray aggregate = new JsonArray();
+                    vision.add("aggregate", aggregate);
                     int[] timeWindows = requester.visionConfig.aggregationTimeWindows;
                     if (timeWindows != null) {
                         for (int window : timeWindows) {
@@ -215,17 +217,14 @@ public class AdLoadRunnable implements Runnable {
                             // Blocks on the repository executor. A null summary is sent as a null
                             // creative id and a count of 0.
                             ViewCountSummary summary = (ViewCountSummary) new FutureResult<>(summaryRepository.executor.submit(new ViewSummaryQuery(summaryRepository, since))).get();
-                            JsonMap windowData = new JsonMap();
-                            JsonValue windowValue = windowData.wrap(window);
-                            windowData.members.put("window", windowValue);
-                            JsonValue lastViewed = windowData.wrap(summary != null ? summary.lastViewedCreativeId : null);
-                            windowData.members.put("last_viewed_creative_id", lastViewed);
-                            JsonValue totalViews = windowData.wrap(summary != null ? summary.totalViewCount : 0);
-                            windowData.members.put("total_view_count", totalViews);
+                            JsonObject windowData = new JsonObject();
+                            windowData.addProperty("window", window);
+                            windowData.addProperty("last_viewed_creative_id", summary != null ? summary.lastViewedCreativeId : null);
+                            windowData.addProperty("total_view_count", summary != null ? summary.totalViewCount : 0);
                             String[] filters = requester.visionConfig.aggregationFilters;
                             if (filters != null) {
                                 for (String filter : filters) {
-                                    JsonList entries = new JsonList();
+                                    JsonArray entries = new JsonArray();
                                     windowData.add(filter, entries);
                                     String type;
                                     // Only the three known filter names map to a type. Any other
@@ -248,20 +247,18 @@ public class AdLoadRunnable implements Runnable {
                                     List list = (List) new FutureResult<>(countRepository.executor.submit(new ViewCountQuery(countRepository, type, viewLimit, since))).get();
                                     if (list != null) {
                                         for (EntityViewCount count : (List<EntityViewCount>) list) {
-                                            JsonMap entry = new JsonMap();
-                                            entry.addProperty(StringConcat.join(type, "_id"), count.id);
-                                            JsonValue viewCount = entry.wrap(count.viewCount);
-                                            entry.members.put("view_count", viewCount);
+                                            JsonObject entry = new JsonObject();
+                                            entry.addProperty(type + "_id", count.id);
+                                            entry.addProperty("view_count", count.viewCount);
                                             // Stored milliseconds are sent as whole seconds:
                                             // 1,700,999 ms becomes 1,700.
-                                            JsonValue lastTime = entry.wrap(TimeUnit.MILLISECONDS.toSeconds(count.lastTimeViewed));
-                                            entry.members.put("last_time_viewed", lastTime);
-                                            entries.elements.add(entry);
+                                            entry.addProperty("last_time_viewed", TimeUnit.MILLISECONDS.toSeconds(count.lastTimeViewed));
+                                            entries.add(entry);
                                         }
                                     }
                                 }
                             }
-                            aggregate.elements.add(windowData);
+                            aggregate.add(windowData);
                         }
                     }
                 } else {
@@ -269,32 +266,28 @@ public class AdLoadRunnable implements Runnable {
                 }
                 // The request cannot be built before the configuration call; this throws instead
                 // of sending.
-                if (apiClient.d == null) {
+                if (apiClient.adsEndpoint == null) {
                     throw new IllegalStateException("API Client not configured yet! Must call /config first.");
                 }
-                JsonMap body = new JsonMap();
-                JsonValue device = apiClient.b();
+                JsonObject body = new JsonObject();
                 // A missing device or app value is sent as JSON null rather than left out.
-                body.members.put("device", device == null ? JsonNullValue.INSTANCE : device);
-                JsonValue app = apiClient.i;
-                body.members.put("app", app == null ? JsonNullValue.INSTANCE : app);
-                JsonMap user = apiClient.e();
+                body.add("device", apiClient.deviceBody());
+                body.add("app", apiClient.appBody);
+                JsonObject user = apiClient.userBody();
                 if (vision != null) {
-                    user.members.put("vision", vision);
+                    user.add("vision", vision);
                 }
-                body.members.put("user", user);
-                JsonMap requestData = new JsonMap();
-                JsonList placements = new JsonList();
+                body.add("user", user);
+                JsonObject requestData = new JsonObject();
+                JsonArray placements = new JsonArray();
                 placements.add(placementId);
-                requestData.members.put("placements", placements);
-                JsonValue headerBiddingValue = requestData.wrap(headerBidding);
-                requestData.members.put("header_bidding", headerBiddingValue);
+                requestData.add("placements", placements);
+                requestData.addProperty("header_bidding", headerBidding);
                 if (!TextUtils.isEmpty(adSizeName)) {
-                    JsonValue adSizeValue = requestData.wrap(adSizeName);
-                    requestData.members.put("ad_size", adSizeValue);
+                    requestData.addProperty("ad_size", adSizeName);
                 }
-                body.members.put("request", requestData);
-                AdCall<JsonMap> call = apiClient.n.ads(VungleApiClient.w, apiClient.d, body);
+                body.add("request", requestData);
+                AdCall<JsonObject> call = apiClient.api.ads(VungleApiClient.header, apiClient.adsEndpoint, body);
                 AdRequestCallback callback = new AdRequestCallback(this.manager, this.listener, this.placementRequest, sessionState, requestStart);
                 ((HttpAdCall) call).enqueue(callback);
                 return;

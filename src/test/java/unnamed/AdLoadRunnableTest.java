@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 import com.vungle.warren.AdConfig;
 import com.vungle.warren.AdConfig.AdSize;
 import com.vungle.warren.VungleApiClient;
@@ -32,15 +34,15 @@ public class AdLoadRunnableTest {
     private final VungleApiClient api = new VungleApiClient();
     private Repository repo = new Repository();
     private AdManager manager;
-    private JsonMap body;
+    private JsonObject body;
 
     @Before
     public void setUp() {
         manager = new AdManager(repo, api, new ApiRequester(repo, NetworkProvider.getInstance(context)));
         manager.initializer.initialized = true;
         repo.placements.put("p", placement);
-        api.d = "ads";
-        api.n = (header, url, json) -> new HttpAdCall<>(header, url, body = json);
+        api.adsEndpoint = "ads";
+        api.api = (header, url, json) -> new HttpAdCall<>(header, url, body = json);
     }
 
     private String load(String id, AdSize size) {
@@ -137,12 +139,12 @@ public class AdLoadRunnableTest {
         assertEquals("error " + AdRequestCallback.REQUEST_FAILED, load("b", AdSize.BANNER));
         assertEquals(4, ad.downloadState);
         assertTrue(manager.loading.isEmpty());
-        assertEquals("{\"placements\":[\"b\"],\"header_bidding\":true,\"ad_size\":\"banner\"}", body.members.get("request").toString());
-        assertSame(JsonNullValue.INSTANCE, body.members.get("app"));
-        assertEquals("{}", body.members.get("user").toString());
+        assertEquals("{\"placements\":[\"b\"],\"header_bidding\":true,\"ad_size\":\"banner\"}", body.get("request").toString());
+        assertSame(JsonNull.INSTANCE, body.get("app"));
+        assertEquals("{}", body.get("user").toString());
         load("p", null);
-        assertEquals("{\"placements\":[\"p\"],\"header_bidding\":false}", body.members.get("request").toString());
-        api.d = null;
+        assertEquals("{\"placements\":[\"p\"],\"header_bidding\":false}", body.get("request").toString());
+        api.adsEndpoint = null;
         assertThrows(IllegalStateException.class, () -> load("p", null));
     }
 
@@ -164,7 +166,7 @@ public class AdLoadRunnableTest {
         assertEquals(1, creatives(ConnectivityManager.TYPE_WIFI));
         assertEquals("{\"data_science_cache\":\"d\",\"aggregate\":[{\"window\":7,\"last_viewed_creative_id\":\"c1\","
                 + "\"total_view_count\":3,\"creative_details\":[{\"creative_id\":\"c1\",\"view_count\":1,\"last_time_viewed\":"
-                + (now - 1000) / 1000 + "}]}]}", ((JsonMap) body.members.get("user")).members.get("vision").toString());
+                + (now - 1000) / 1000 + "}]}]}", body.getAsJsonObject("user").get("vision").toString());
         assertEquals(2, creatives(ConnectivityManager.TYPE_MOBILE));
         assertEquals(3, creatives(-1));
         vision.viewLimits = new VisionConfig.ViewLimits(0, 2, 3);

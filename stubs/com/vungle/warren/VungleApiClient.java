@@ -2,23 +2,24 @@ package com.vungle.warren;
 
 import android.os.Build;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import unnamed.AdCall;
 import unnamed.HttpAdCall;
-import unnamed.JsonMap;
-import unnamed.JsonValue;
 
 /**
- * Stand-in for the ad library's API client: ads endpoint d and app info i (null until configured),
- * the API service n, header value w, the device (b()) and user (e()) objects of a request.
+ * Stand-in for the ad library's API client: the ads endpoint and the app object (null until
+ * configured), the API service, the header value, and the device and user objects of a request.
  */
 public class VungleApiClient {
-    public static String w;
-    public String d;
-    public JsonValue i;
-    public AdService n = HttpAdCall::new;
+    public static String header;
+    public String adsEndpoint;
+    public JsonElement appBody;
+    public AdService api = HttpAdCall::new;
 
-    public JsonValue b() {
-        JsonMap device = new JsonMap();
+    public JsonElement deviceBody() {
+        JsonObject device = new JsonObject();
         device.addProperty("make", Build.MANUFACTURER);
         device.addProperty("model", Build.MODEL);
         device.addProperty("os", "android");
@@ -27,11 +28,11 @@ public class VungleApiClient {
     }
 
     /** A new user object each call; nothing about the user is collected. */
-    public JsonMap e() {
-        return new JsonMap();
+    public JsonObject userBody() {
+        return new JsonObject();
     }
 
     public interface AdService {
-        AdCall<JsonMap> ads(String header, String url, JsonMap body);
+        AdCall<JsonObject> ads(String header, String url, JsonObject body);
     }
 }
