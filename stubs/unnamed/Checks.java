@@ -11,8 +11,4 @@ public final class Checks {
         }
         return value;
     }
-
-    public static <T> T checkNotNull(T value, String message) {
-        return notNull(value, message);
-    }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import java.util.Map;
 
-public final class AdMapProvider<AdT> implements Factory {
-    public final Provider2<Map<String, AdSource<AdT>>> mapProvider;
+import javax.inject.Provider;
 
-    public AdMapProvider(Provider2<Map<String, AdSource<AdT>>> provider2) {
-        this.mapProvider = provider2;
+public final class AdMapProvider<AdT> implements Factory {
+    public final Provider<Map<String, AdSource<AdT>>> mapProvider;
+
+    public AdMapProvider(Provider<Map<String, AdSource<AdT>>> provider) {
+        this.mapProvider = provider;
     }
 
     @Override

@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class DependencyProvider implements Factory {
-    public final Provider2<ComponentListener> provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-    public DependencyProvider(ComponentModule componentModule, Provider2<ComponentListener> provider2) {
-        this.provider = provider2;
+import javax.inject.Provider;
+
+public final class DependencyProvider implements Factory {
+    public final Provider<ComponentListener> provider;
+
+    public DependencyProvider(ComponentModule componentModule, Provider<ComponentListener> provider) {
+        this.provider = provider;
     }
 
     @Override
@@ -12,7 +17,7 @@ public final class DependencyProvider implements Factory {
         ComponentListener value = this.provider.get();
         // Wraps the listener so its callbacks run on the default executor.
         ExecutorBoundListener wrapped = new ExecutorBoundListener<>(value, AdExecutors.defaultExecutor);
-        Checks.checkNotNull(wrapped, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(wrapped, "Cannot return null from a non-@Nullable @Provides method");
         return wrapped;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class FieldProvider implements Factory {
     public final ValueModule provider;
 

@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class WrappedProvider implements Factory {
-    public final Provider2<ModuleListener> provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-    public WrappedProvider(ListenerModule listenerModule, Provider2<ModuleListener> provider2) {
-        this.provider = provider2;
+import javax.inject.Provider;
+
+public final class WrappedProvider implements Factory {
+    public final Provider<ModuleListener> provider;
+
+    public WrappedProvider(ListenerModule listenerModule, Provider<ModuleListener> provider) {
+        this.provider = provider;
     }
 
     @Override
@@ -13,7 +18,7 @@ public final class WrappedProvider implements Factory {
         // Wraps the listener so its callbacks run on the default executor.
         ExecutorBoundListener wrapped = new ExecutorBoundListener<>(value, AdExecutors.defaultExecutor);
         // The wrapper is created just above, so this check never fails.
-        Checks.checkNotNull(wrapped, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(wrapped, "Cannot return null from a non-@Nullable @Provides method");
         return wrapped;
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 public final class WrapperProvider implements Factory {
-    public final Provider2<SourceConfig> source;
+    public final Provider<SourceConfig> source;
 
     @Override
     public final Object get() {
@@ -9,7 +13,7 @@ public final class WrapperProvider implements Factory {
         return new SourceSignal(this.source.get());
     }
 
-    public WrapperProvider(Provider2<SourceConfig> provider2) {
-        this.source = provider2;
+    public WrapperProvider(Provider<SourceConfig> provider) {
+        this.source = provider;
     }
 }
