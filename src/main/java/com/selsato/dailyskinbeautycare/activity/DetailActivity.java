@@ -46,7 +46,7 @@ public class DetailActivity extends BaseActivity {
         adContainer.addView(adView);
         BannerAdRequest.Builder builder = new BannerAdRequest.Builder();
         builder.params.testDevices.add("YOUR_TEST_DEVICE_ID");
-        BannerAdRequest availableadLoader = builder.build();
+        BannerAdRequest adRequest = builder.build();
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -58,7 +58,7 @@ public class DetailActivity extends BaseActivity {
         int adWidth = (int) (widthPixels / density);
         BannerAdSize adSize = BannerAdSize.getAdaptiveBannerSize(this, adWidth);
         adView.setAdSize(adSize);
-        adView.loadAd(availableadLoader);
+        adView.loadAd(adRequest);
         Intent intent = getIntent();
         styleName = intent.getStringExtra("style_name");
         // If there is no "page_number" extra, the page defaults to 2, which is the value
@@ -66,9 +66,9 @@ public class DetailActivity extends BaseActivity {
         pageNumber = intent.getIntExtra("page_number", 2);
         TabPagerAdapter tabPagerAdapter;
 
-        titleView = (TextView) findViewById(R.id.catname);
+        titleView = findViewById(R.id.catname);
         titleView.setText(styleName);
-        viewPager = (ViewPager) findViewById(R.id.viewpagerdetail);
+        viewPager = findViewById(R.id.viewpagerdetail);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         tabPagerAdapter = new TabPagerAdapter(fragmentManager);
@@ -98,7 +98,7 @@ public class DetailActivity extends BaseActivity {
             }
         };
         viewPager.addOnPageChangeListener(pageChangeListener);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.detail_sliding_tabs);
+        TabLayout tabLayout = findViewById(R.id.detail_sliding_tabs);
         // Called after setAdapter, so the tabs are built from the adapter's pages.
         tabLayout.setupWithViewPager(viewPager);
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {

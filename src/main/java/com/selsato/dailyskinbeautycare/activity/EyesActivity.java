@@ -44,20 +44,20 @@ public class EyesActivity extends BaseActivity {
 
         Intent intent = getIntent();
         String category = intent.getStringExtra("category");
-        titleView = (TextView) findViewById(R.id.catname);
+        titleView = findViewById(R.id.catname);
         titleView.setText(category);
 
         titles = new String[]{getResources().getString(R.string.darkcircle_title), getResources().getString(R.string.puffyeyes_title),
                 getResources().getString(R.string.beautifuleyes_title), getResources().getString(R.string.sunkeneyes_title),
                 getResources().getString(R.string.bettereyebrows_title), getResources().getString(R.string.thickerlongereyelashes_title)};
 
-        listView = (ListView) findViewById(R.id.style_listview);
+        listView = findViewById(R.id.style_listview);
         ArrayList<StyleItem> FullItems = new ArrayList<>();
         for (int i = 0; i < titles.length; i++) {
-            String s1 = titles[i];
+            String title = titles[i];
             int img = images[i];
 
-            StyleItem item = new StyleItem(s1, img);
+            StyleItem item = new StyleItem(title, img);
             FullItems.add(item);
 
         }

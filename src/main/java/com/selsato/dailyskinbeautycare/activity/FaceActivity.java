@@ -45,10 +45,10 @@ public class FaceActivity extends BaseActivity {
         // Null if the caller sent no "category" extra, in which case the header has no text from
         // the intent.
         String category = intent.getStringExtra("category");
-        titleView = (TextView) findViewById(R.id.catname);
+        titleView = findViewById(R.id.catname);
         titleView.setText(category);
 
-        listView = (ListView) findViewById(R.id.style_listview);
+        listView = findViewById(R.id.style_listview);
         titles = new String[]{
                 getResources().getString(R.string.wrinkles_title),
                 getResources().getString(R.string.acne_title),
@@ -62,10 +62,10 @@ public class FaceActivity extends BaseActivity {
         };
         ArrayList<StyleItem> FullItems = new ArrayList<>();
         for (int i = 0; i < titles.length; i++) {
-            String s1 = titles[i];
+            String title = titles[i];
             int img = images[i];
 
-            StyleItem item = new StyleItem(s1, img);
+            StyleItem item = new StyleItem(title, img);
             FullItems.add(item);
 
         }

@@ -47,7 +47,7 @@ public class HairActivity extends BaseActivity {
 
         Intent intent = getIntent();
         String category = intent.getStringExtra("category");
-        titleView = (TextView) findViewById(R.id.catname);
+        titleView = findViewById(R.id.catname);
         titleView.setText(category);
 
         titles = new String[]{getResources().getString(R.string.dandruff_title),
@@ -57,13 +57,13 @@ public class HairActivity extends BaseActivity {
                 getResources().getString(R.string.frizzy_hair_title), getResources().getString(R.string.headlice_title),
                 getResources().getString(R.string.drydmghair_title)};
 
-        listView = (ListView) findViewById(R.id.style_listview);
+        listView = findViewById(R.id.style_listview);
         ArrayList<StyleItem> FullItems = new ArrayList<>();
         for (int i = 0; i < titles.length; i++) {
-            String s1 = titles[i];
+            String title = titles[i];
             int img = images[i];
 
-            StyleItem item = new StyleItem(s1, img);
+            StyleItem item = new StyleItem(title, img);
             FullItems.add(item);
 
         }

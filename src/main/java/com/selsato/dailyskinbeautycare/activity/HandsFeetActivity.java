@@ -42,7 +42,7 @@ public class HandsFeetActivity extends BaseActivity {
         Intent intent = getIntent();
         // May be null when no "category" extra is supplied.
         String category = intent.getStringExtra("category");
-        titleView = (TextView) findViewById(R.id.catname);
+        titleView = findViewById(R.id.catname);
         titleView.setText(category);
 
         titles = new String[]{getResources().getString(R.string.dryroughhands_title),
@@ -51,13 +51,13 @@ public class HandsFeetActivity extends BaseActivity {
                 getResources().getString(R.string.lightening_vagina_title), getResources().getString(R.string.crackedheel_title),
                 getResources().getString(R.string.darkhandfeet_title)};
 
-        listView = (ListView) findViewById(R.id.style_listview);
+        listView = findViewById(R.id.style_listview);
         ArrayList<StyleItem> FullItems = new ArrayList<>();
         for (int i = 0; i < titles.length; i++) {
-            String s1 = titles[i];
+            String title = titles[i];
             int img = images[i];
 
-            StyleItem item = new StyleItem(s1, img);
+            StyleItem item = new StyleItem(title, img);
             FullItems.add(item);
 
         }

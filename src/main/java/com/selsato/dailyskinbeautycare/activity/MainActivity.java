@@ -56,7 +56,7 @@ public class MainActivity extends BaseActivity {
         adContainer.addView(adView);
         BannerAdRequest.Builder builder = new BannerAdRequest.Builder();
         builder.params.testDevices.add("YOUR_TEST_DEVICE_ID");
-        BannerAdRequest availableadLoader = builder.build();
+        BannerAdRequest adRequest = builder.build();
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -68,9 +68,9 @@ public class MainActivity extends BaseActivity {
         int adWidth = (int) (widthPixels / density);
         BannerAdSize adSize = BannerAdSize.getAdaptiveBannerSize(this, adWidth);
         adView.setAdSize(adSize);
-        adView.loadAd(availableadLoader);
+        adView.loadAd(adRequest);
 
-        recyclerView = (RecyclerView) findViewById(R.id.res);
+        recyclerView = findViewById(R.id.res);
         // A Hindi locale locks this screen to portrait.
         if (getResources().getConfiguration().locale.getLanguage().equals("hi")) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -146,11 +146,11 @@ public class MainActivity extends BaseActivity {
 
             public CategoryViewHolder(View itemView) {
                 super(itemView);
-                image = (ImageView) itemView.findViewById(R.id.image);
-                label = (TextView) itemView.findViewById(R.id.language);
-                // The view with id cat in item_cat must be a RelativeLayout, or this cast throws
+                image = itemView.findViewById(R.id.image);
+                label = itemView.findViewById(R.id.language);
+                // The view with id cat in item_cat must be a RelativeLayout, or this line throws
                 // ClassCastException.
-                container = (RelativeLayout) itemView.findViewById(R.id.cat);
+                container = itemView.findViewById(R.id.cat);
             }
         }
     }

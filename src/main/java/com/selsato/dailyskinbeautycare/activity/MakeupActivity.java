@@ -41,7 +41,7 @@ public class MakeupActivity extends BaseActivity {
         Intent intent = getIntent();
         // Null if no "category" extra was sent.
         String category = intent.getStringExtra("category");
-        titleView = (TextView) findViewById(R.id.catname);
+        titleView = findViewById(R.id.catname);
         titleView.setText(category);
 
         titles = new String[]{getResources().getString(R.string.lipstick_smudge),
@@ -52,13 +52,13 @@ public class MakeupActivity extends BaseActivity {
                 getResources().getString(R.string.quick_drying_nailpaint), getResources().getString(R.string.winged_liner),
                 getResources().getString(R.string.eyelash_curling), getResources().getString(R.string.slim_straight_nose)};
 
-        listView = (ListView) findViewById(R.id.style_listview);
+        listView = findViewById(R.id.style_listview);
         ArrayList<StyleItem> FullItems = new ArrayList<>();
         for (int i = 0; i < titles.length; i++) {
-            String s1 = titles[i];
+            String title = titles[i];
             int img = images[i];
 
-            StyleItem item = new StyleItem(s1, img);
+            StyleItem item = new StyleItem(title, img);
             FullItems.add(item);
 
         }

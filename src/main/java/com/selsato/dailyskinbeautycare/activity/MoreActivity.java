@@ -171,9 +171,8 @@ public class MoreActivity extends BaseActivity {
         exitDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         // With both false, neither back nor a tap outside closes the dialog. Only its close, rate
         // and no-thanks views do.
-        boolean b = false;
-        exitDialog.setCancelable(b);
-        exitDialog.setCanceledOnTouchOutside(b);
+        exitDialog.setCancelable(false);
+        exitDialog.setCanceledOnTouchOutside(false);
         View mAdMobView = exitDialog.findViewById(R.id.adMobView);
         // The banner is built on the application context, not the activity.
         final BannerView mAdView = new BannerView(getApplicationContext());
@@ -209,8 +208,8 @@ public class MoreActivity extends BaseActivity {
         // The banner starts loading before the dialog is shown. All listener callbacks are empty,
         // so load results change nothing here.
         mAdView.load(adRequest);
-        TextView rate = (TextView) exitDialog.findViewById(R.id.rate_us);
-        TextView nothanks = (TextView) exitDialog.findViewById(R.id.nothanks);
+        TextView rate = exitDialog.findViewById(R.id.rate_us);
+        TextView nothanks = exitDialog.findViewById(R.id.nothanks);
         View close = exitDialog.findViewById(R.id.close);
         close.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -12,7 +12,7 @@ import com.selsato.dailyskinbeautycare.R;
 import java.util.ArrayList;
 
 import unnamed.BaseActivity;
-import unnamed.StyleAdapter;
+import unnamed.StyleListAdapter;
 import unnamed.StyleItem;
 
 /**
@@ -23,7 +23,7 @@ public class SkinActivity extends BaseActivity {
     public TextView categoryTitle;
     public ListView listView;
     public String[] titles;
-    public StyleAdapter adapter;
+    public StyleListAdapter adapter;
 
 
     /**
@@ -66,7 +66,7 @@ public class SkinActivity extends BaseActivity {
             int icon = icons[i];
             items.add(new StyleItem(title, icon));
         }
-        adapter = new StyleAdapter(this, items);
+        adapter = new StyleListAdapter(this, items);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
