@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.ConnectivityManager;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -85,8 +86,8 @@ public class AdLoadRunnable implements Runnable {
                     if (cacheSettings == null || this.manager.timer.current() < cacheSettings.minAge) {
                         if (ad.downloadState != 4) {
                             try {
-                                Repository repository2 = this.manager.repository;
-                                repository2.execute(new Repository.RepositoryUpdate(repository2, 4, ad, this.placementRequest.placementId));
+                                Repository repository = this.manager.repository;
+                                repository.execute(new Repository.RepositoryUpdate(repository, 4, ad, this.placementRequest.placementId));
                             } catch (Database.DatabaseException exception) {
                                 this.listener.onError(new AdError(26), this.placementRequest.placementId, null);
                                 return;
@@ -131,16 +132,16 @@ public class AdLoadRunnable implements Runnable {
                 // The stale cached ad is moved to state 4 before a fresh one is requested.
                 if (ad != null) {
                     try {
-                        Repository repository3 = this.manager.repository;
-                        repository3.execute(new Repository.RepositoryUpdate(repository3, 4, ad, this.placementRequest.placementId));
+                        Repository repository = this.manager.repository;
+                        repository.execute(new Repository.RepositoryUpdate(repository, 4, ad, this.placementRequest.placementId));
                     } catch (Database.DatabaseException exception) {
                         this.listener.onError(new AdError(26), this.placementRequest.placementId, null);
                         return;
                     }
                 }
-                CacheSettings cacheSettings2 = this.manager.config.cacheSettings.get();
+                CacheSettings cacheSettings = this.manager.config.cacheSettings.get();
                 // Unlike the check above, missing cache settings do not block the request here.
-                if (cacheSettings2 != null && this.manager.timer.current() < cacheSettings2.minAge) {
+                if (cacheSettings != null && this.manager.timer.current() < cacheSettings.minAge) {
                     this.listener.onError(new AdError(placement.isSleeping() ? 18 : 17), this.placementRequest.placementId, null);
                     return;
                 }
@@ -186,15 +187,15 @@ public class AdLoadRunnable implements Runnable {
                         int connectionType = requester.networkProvider.getConnectionType();
                         VisionConfig.ViewLimits limits = requester.visionConfig.viewLimits;
                         switch (connectionType) {
-                            case 1:
-                            case 6:
-                            case 9:
+                            case ConnectivityManager.TYPE_WIFI:
+                            case ConnectivityManager.TYPE_WIMAX:
+                            case ConnectivityManager.TYPE_ETHERNET:
                                 viewLimit = limits.wifi > 0 ? limits.wifi : limits.device;
                                 break;
-                            case 0:
-                            case 4:
-                            case 7:
-                            case 17:
+                            case ConnectivityManager.TYPE_MOBILE:
+                            case ConnectivityManager.TYPE_MOBILE_DUN:
+                            case ConnectivityManager.TYPE_BLUETOOTH:
+                            case ConnectivityManager.TYPE_VPN:
                                 viewLimit = limits.mobile > 0 ? limits.mobile : limits.device;
                                 break;
                             default:
@@ -216,7 +217,7 @@ public class AdLoadRunnable implements Runnable {
                             Repository summaryRepository = requester.repository;
                             // Blocks on the repository executor. A null summary is sent as a null
                             // creative id and a count of 0.
-                            ViewCountSummary summary = (ViewCountSummary) new FutureResult<>(summaryRepository.executor.submit(new ViewSummaryQuery(summaryRepository, since))).get();
+                            ViewCountSummary summary = new FutureResult<>(summaryRepository.executor.submit(new ViewSummaryQuery(summaryRepository, since))).get();
                             JsonObject windowData = new JsonObject();
                             windowData.addProperty("window", window);
                             windowData.addProperty("last_viewed_creative_id", summary != null ? summary.lastViewedCreativeId : null);
@@ -244,9 +245,9 @@ public class AdLoadRunnable implements Runnable {
                                             break;
                                     }
                                     Repository countRepository = requester.repository;
-                                    List list = (List) new FutureResult<>(countRepository.executor.submit(new ViewCountQuery(countRepository, type, viewLimit, since))).get();
+                                    List<EntityViewCount> list = new FutureResult<>(countRepository.executor.submit(new ViewCountQuery(countRepository, type, viewLimit, since))).get();
                                     if (list != null) {
-                                        for (EntityViewCount count : (List<EntityViewCount>) list) {
+                                        for (EntityViewCount count : list) {
                                             JsonObject entry = new JsonObject();
                                             entry.addProperty(type + "_id", count.id);
                                             entry.addProperty("view_count", count.viewCount);
@@ -301,10 +302,10 @@ public class AdLoadRunnable implements Runnable {
         }
     }
 
-    public AdLoadRunnable(AdManager adManager, AdListener adListener, AdManager.PlacementRequest placementRequest, long l) {
+    public AdLoadRunnable(AdManager adManager, AdListener adListener, AdManager.PlacementRequest placementRequest, long requestTime) {
         this.manager = adManager;
         this.listener = adListener;
         this.placementRequest = placementRequest;
-        this.requestTime = l;
+        this.requestTime = requestTime;
     }
 }

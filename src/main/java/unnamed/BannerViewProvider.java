@@ -13,9 +13,9 @@ public final class BannerViewProvider implements Provider<BannerViewInfo> {
     public final AdRequestInfo helper;
     public final View view;
 
-    public BannerViewProvider(TaskExecutor taskExecutor, Context context2, AdRequestInfo adRequestInfo, ViewGroup viewGroup) {
+    public BannerViewProvider(TaskExecutor taskExecutor, Context context, AdRequestInfo adRequestInfo, ViewGroup viewGroup) {
         this.module = taskExecutor;
-        this.context = context2;
+        this.context = context;
         this.helper = adRequestInfo;
         this.view = viewGroup;
     }

@@ -12,7 +12,7 @@ public final class MethodLookupTask implements Runnable {
         this.task = dynamicMethod;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         DynamicMethod task = this.task;
         try {

@@ -10,7 +10,7 @@ import android.content.Intent;
 public final class NetworkChangeReceiver extends BroadcastReceiver {
     public final NetworkMonitor callback;
 
-    @Override // android.content.BroadcastReceiver
+    @Override
     public final void onReceive(Context context, Intent intent) {
         this.callback.onChange();
     }

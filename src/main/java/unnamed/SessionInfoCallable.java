@@ -5,15 +5,15 @@ import java.util.concurrent.Callable;
 public final class SessionInfoCallable implements Callable {
     public static final Callable INSTANCE = new SessionInfoCallable();
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public final Object call() {
         SessionStore sessionStore = AdRuntime.INSTANCE.sessionStore;
-        String str;
+        String storedValue;
         // The stored value is read under the store's lock. The active flag is read after the lock
         // is released.
         synchronized (sessionStore.lock) {
-            str = sessionStore.storedValue;
+            storedValue = sessionStore.storedValue;
         }
-        return new SessionInfo(str, AdRuntime.INSTANCE.sessionStore.isActive());
+        return new SessionInfo(storedValue, AdRuntime.INSTANCE.sessionStore.isActive());
     }
 }

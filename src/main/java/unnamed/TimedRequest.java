@@ -8,9 +8,9 @@ public final class TimedRequest {
     public final QueuedRequest request;
     public final long timestamp;
 
-    public TimedRequest(QueuedRequest queuedRequest, int i, long j) {
+    public TimedRequest(QueuedRequest queuedRequest, int attempt, long timestamp) {
         this.request = queuedRequest;
-        this.attempt = i;
-        this.timestamp = j;
+        this.attempt = attempt;
+        this.timestamp = timestamp;
     }
 }

@@ -186,7 +186,7 @@ public class MoreActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailedToLoad(int i) {
+            public void onFailedToLoad(int errorCode) {
             }
 
             @Override
