@@ -6,7 +6,7 @@ import com.selsato.dailyskinbeautycare.activity.StartActivity;
 
 /**
  * Places a delivered native ad in StartActivity's native_ad_container, in place of any earlier
- * one, and keeps it in StartActivity.adLoader.
+ * one, and keeps it in StartActivity.nativeAd.
  */
 public class StartNativeAdCallback extends NativeAdCallback {
     public final StartActivity activity;
@@ -19,7 +19,7 @@ public class StartNativeAdCallback extends NativeAdCallback {
 
     @Override
     public void onNativeAdLoaded(NativeAdContent ad) {
-        activity.adLoader = ad;
+        activity.nativeAd = ad;
         container.removeAllViews();
         container.addView(ad);
     }

@@ -51,7 +51,7 @@ public class StartActivity extends BaseActivity {
     public RecyclerView recyclerView;
     public StartAppsAdapter adapter;
     public ArrayList<AppItem> appList;
-    public NativeAdContent adLoader;
+    public NativeAdContent nativeAd;
     public String[] versions = {"4.1", "4.2", "4.3", "4.4", "4.5", "4.6", "4.7", "4.8", "4.9", "5.0"};
 
     @Override
